@@ -1,0 +1,6 @@
+// Minecraft 1.12.2 stand-in.
+package net.minecraft.network.datasync;
+
+public class DataSerializers {
+    public static final DataSerializer<Integer> field_187192_b = new DataSerializer<Integer>() { };
+}
