@@ -6,7 +6,7 @@ import net.minecraft.util.*;
 import net.minecraft.world.*;
 
 public class EntityLivingBase extends Entity {
-    private final ItemStack[] heldItems = {ItemStack.field_190927_a, ItemStack.field_190927_a};
+    private final ItemStack[] heldItems = {ItemStack.field_190927_a};
     private float health = 20.0F;
     public boolean field_82175_bq;
     public EntityLivingBase(World world) { super(world); }

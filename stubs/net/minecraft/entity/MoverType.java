@@ -1,4 +1,4 @@
 // Minecraft 1.12.2 stand-in.
 package net.minecraft.entity;
 
-public enum MoverType { SELF }
+public enum MoverType { }
