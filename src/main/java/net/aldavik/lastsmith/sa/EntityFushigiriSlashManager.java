@@ -46,7 +46,7 @@ public class EntityFushigiriSlashManager
 
     protected ItemStack blade = ItemStack.field_190927_a;
 
-    protected List<Entity> alreadyHitEntity = new ArrayList();
+    protected List<Entity> alreadyHitEntity = new ArrayList<>();
 
     public EntityFushigiriSlashManager(World world) {
         super(world);
@@ -65,7 +65,7 @@ public class EntityFushigiriSlashManager
     }
 
     int getThrowerEntityID() {
-        return ((Integer) func_184212_Q().func_187225_a(ThrowerEntityID)).intValue();
+        return func_184212_Q().func_187225_a(ThrowerEntityID);
     }
 
     void setThrowerEntityID(int id) {
@@ -90,8 +90,7 @@ public class EntityFushigiriSlashManager
         // never hits them. The mount may be null when the thrower rides nothing.
         this.alreadyHitEntity.clear();
         this.alreadyHitEntity.add(this.thrower);
-        Entity ridingEntity = this.thrower.func_184187_bx();
-        this.alreadyHitEntity.add(ridingEntity);
+        this.alreadyHitEntity.add(this.thrower.func_184187_bx());
         this.alreadyHitEntity.addAll(this.thrower.func_184188_bt());
 
         this.field_70173_aa = 0;
@@ -162,7 +161,7 @@ public class EntityFushigiriSlashManager
      */
     public void doAttack(ItemSlashBlade.ComboSequence combo)
     {
-        List list;
+        List<Entity> list;
 
         if ((this.blade.func_190926_b()) || (!(this.blade.func_77973_b() instanceof ItemSlashBlade))) {
             return;
@@ -178,12 +177,10 @@ public class EntityFushigiriSlashManager
         }
         EntityLivingBase entityLiving = (EntityLivingBase)getThrower();
 
-        double dAmbit = 0.5D;
-
         AxisAlignedBB bb = itemBlade.getBBofCombo(this.blade, combo, entityLiving);
 
         // Grows the box by 0.5 above and 0.5 below, so a box 2.0 high becomes 3.0 high.
-        bb = bb.func_72314_b(0.0D, dAmbit, 0.0D);
+        bb = bb.func_72314_b(0.0D, 0.5D, 0.0D);
 
         list = this.field_70170_p.func_175674_a(getThrower(), bb, EntitySelectorDestructable.getInstance());
 
@@ -193,8 +190,8 @@ public class EntityFushigiriSlashManager
         list.removeAll(this.alreadyHitEntity);
         this.alreadyHitEntity.addAll(list);
 
-        for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
-            Entity curEntity = (Entity) iterator.next();
+        for (Iterator<Entity> iterator = list.iterator(); iterator.hasNext(); ) {
+            Entity curEntity = iterator.next();
             if (this.blade.func_190926_b())
                 break;
             boolean isDestruction = true;
@@ -235,12 +232,11 @@ public class EntityFushigiriSlashManager
                 double d6 = rand.nextGaussian() * 0.02D;
                 double d7 = rand.nextGaussian() * 0.02D;
                 double d8 = rand.nextGaussian() * 0.02D;
-                double d10 = 10.0D;
 
                 this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL,
-                        curEntity.field_70165_t + rand.nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - d6 * d10,
-                        curEntity.field_70163_u + rand.nextFloat() * curEntity.field_70131_O - d7 * d10,
-                        curEntity.field_70161_v + rand.nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - d8 * d10,
+                        curEntity.field_70165_t + rand.nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - d6 * 10.0D,
+                        curEntity.field_70163_u + rand.nextFloat() * curEntity.field_70131_O - d7 * 10.0D,
+                        curEntity.field_70161_v + rand.nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - d8 * 10.0D,
                         d6, d7, d8, new int[0]);
             }
             StylishRankManager.doAttack(this.thrower);
@@ -254,8 +250,8 @@ public class EntityFushigiriSlashManager
         StylishRankManager.setNextAttackType(this.thrower, StylishRankManager.AttackTypes.Spear);
 
         if (!this.blade.func_190926_b()) {
-            for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
-                Entity curEntity = (Entity) iterator.next();
+            for (Iterator<Entity> iterator = list.iterator(); iterator.hasNext(); ) {
+                Entity curEntity = iterator.next();
                 if (this.blade.func_190926_b()) {
                     break;
                 }
