@@ -229,15 +229,15 @@ public class EntityFushigiriSlashManager
             // 10 = 0.2.
             for (int j = 0; j < 10; j++) {
                 Random rand = getRand();
-                double d6 = rand.nextGaussian() * 0.02D;
-                double d7 = rand.nextGaussian() * 0.02D;
-                double d8 = rand.nextGaussian() * 0.02D;
+                double xSpeed = rand.nextGaussian() * 0.02D;
+                double ySpeed = rand.nextGaussian() * 0.02D;
+                double zSpeed = rand.nextGaussian() * 0.02D;
 
                 this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL,
-                        curEntity.field_70165_t + rand.nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - d6 * 10.0D,
-                        curEntity.field_70163_u + rand.nextFloat() * curEntity.field_70131_O - d7 * 10.0D,
-                        curEntity.field_70161_v + rand.nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - d8 * 10.0D,
-                        d6, d7, d8, new int[0]);
+                        curEntity.field_70165_t + rand.nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - xSpeed * 10.0D,
+                        curEntity.field_70163_u + rand.nextFloat() * curEntity.field_70131_O - ySpeed * 10.0D,
+                        curEntity.field_70161_v + rand.nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - zSpeed * 10.0D,
+                        xSpeed, ySpeed, zSpeed, new int[0]);
             }
             StylishRankManager.doAttack(this.thrower);
         }
