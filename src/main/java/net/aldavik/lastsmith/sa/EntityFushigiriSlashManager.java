@@ -120,9 +120,7 @@ public class EntityFushigiriSlashManager
         if ((this.field_70173_aa == 1) && (getThrower() != null)) {
             ReflectionAccessHelper.setVelocity(getThrower(), 0.0D, 0.0D, 0.0D);
 
-            if (getThrower() != null) {
-                getThrower().func_184185_a(SoundEvents.field_187539_bB, 1.0F, 1.0F);
-            }
+            getThrower().func_184185_a(SoundEvents.field_187539_bB, 1.0F, 1.0F);
 
             doAttack(ItemSlashBlade.ComboSequence.SlashEdge);
         }
@@ -279,19 +277,17 @@ public class EntityFushigiriSlashManager
         // absolute swing direction.
         EntityDriveEx entityDrive = new EntityDriveEx(
                 this.field_70170_p, entityLiving, 1.0F);
-        if (entityDrive != null) {
-            entityDrive.setInitialPosition(
-                    entityLiving.field_70165_t - Math.sin(Math.toRadians(entityLiving.field_70177_z)) * 1.0D,
-                    entityLiving.field_70163_u + this.thrower.func_70047_e() / 1.5D,
-                    entityLiving.field_70161_v + Math.cos(Math.toRadians(entityLiving.field_70177_z)) * 1.0D,
-                    entityLiving.field_70177_z, entityLiving.field_70125_A,
-                    90.0F - Math.abs(combo.swingDirection), 0.01F);
+        entityDrive.setInitialPosition(
+                entityLiving.field_70165_t - Math.sin(Math.toRadians(entityLiving.field_70177_z)) * 1.0D,
+                entityLiving.field_70163_u + this.thrower.func_70047_e() / 1.5D,
+                entityLiving.field_70161_v + Math.cos(Math.toRadians(entityLiving.field_70177_z)) * 1.0D,
+                entityLiving.field_70177_z, entityLiving.field_70125_A,
+                90.0F - Math.abs(combo.swingDirection), 0.01F);
 
-            entityDrive.setMultiHit(true);
-            entityDrive.setColor(14492194);
-            entityDrive.setLifeTime(45);
-            this.field_70170_p.func_72838_d(entityDrive);
-        }
+        entityDrive.setMultiHit(true);
+        entityDrive.setColor(14492194);
+        entityDrive.setLifeTime(45);
+        this.field_70170_p.func_72838_d(entityDrive);
     }
     public Random getRand() {
         return this.field_70146_Z;
